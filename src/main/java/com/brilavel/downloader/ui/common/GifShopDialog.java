@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.c_2;
+import com.bumptech.glide.Glide;
 import com.brilavel.downloader.model.entity.ShopItem;
 import com.vravatars.monster.R;
 
@@ -55,10 +55,10 @@ public class GifShopDialog implements View.OnClickListener {
         buttonCancel.setOnClickListener(this);
         buttonGetNow.setOnClickListener(this);
         tvPremium.setOnClickListener(this);
-        c_2.b(context)
-            .g()
-            .a(item.getGifUrl())
-            .a(imageView);
+        Glide.with(context)
+            .asGif()
+            .load(item.getGifUrl())
+            .into(imageView);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(layout);

@@ -9,9 +9,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.b.a.c.b.o;
-import com.b.a.c_2;
-import com.b.a.g.a.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.brilavel.downloader.model.util.PurchaseUtil;
 import com.vravatars.monster.R;
 
@@ -84,17 +87,17 @@ public class UpdateDialog implements View.OnClickListener {
 
         // Relative paths are loaded from the app's assets
         String finalUrl = url.startsWith("http")? url: "file:///android_asset/" + url;
-        c_2.b(context)
-                .g()
-                .a(finalUrl)
-                .a(new com.b.a.g.d<com.b.a.c.d.e.c_2>() {
+        Glide.with(context)
+                .asGif()
+                .load(finalUrl)
+                .listener(new RequestListener<GifDrawable>() {
                     @Override
-                    public boolean a(o e, Object model, h<com.b.a.c.d.e.c_2> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean a(com.b.a.c.d.e.c_2 resource, Object model, h<com.b.a.c.d.e.c_2> target, com.b.a.c.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                         // The progress bar is hidden only in this callback; the other one leaves
                         // it visible.
                         progressBar.setVisibility(View.GONE);
@@ -102,7 +105,7 @@ public class UpdateDialog implements View.OnClickListener {
                         return false;
                     }
                 })
-                .a(imageView);
+                .into(imageView);
 
         return this;
     }

@@ -70,6 +70,11 @@ public class MoreActivity extends BaseActivity<MoreContract.MorePresenter> imple
     }
 
     @Override
+    protected MoreContract.MorePresenter createPresenter() {
+        return new MorePresenterImpl(this, this);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.vravatars.monster.R;
 
@@ -16,6 +16,12 @@ public class MoreActivity_ViewBinding implements Unbinder {
      */
     public MoreActivity_ViewBinding(MoreActivity target, View source) {
         this.target = target;
-        target.rvItems = b_2.a(source, R.id.recyclerViewItems, "field 'rvItems'", RecyclerView.class);
+        target.rvItems = Utils.findRequiredViewAsType(source, R.id.recyclerViewItems, "field 'rvItems'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.rvItems = null;
+        target = null;
     }
 }

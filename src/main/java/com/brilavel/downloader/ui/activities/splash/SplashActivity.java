@@ -73,6 +73,11 @@ public class SplashActivity extends BaseActivity<SplashContract.SplashPresenter>
 		return false;
 	}
 
+    @Override
+    protected SplashContract.SplashPresenter createPresenter() {
+        return new SplashPresenterImpl(this, this);
+    }
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.vravatars.monster.R;
 
@@ -16,6 +16,12 @@ public class SplashActivity_ViewBinding implements Unbinder {
      */
     public SplashActivity_ViewBinding(SplashActivity target, View source) {
         this.target = target;
-        target.ivSplash = b_2.a(source, R.id.imageViewSplash, "field 'ivSplash'", ImageView.class);
+        target.ivSplash = Utils.findRequiredViewAsType(source, R.id.imageViewSplash, "field 'ivSplash'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.ivSplash = null;
+        target = null;
     }
 }

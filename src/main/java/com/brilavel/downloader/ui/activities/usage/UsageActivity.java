@@ -94,14 +94,19 @@ public class UsageActivity extends BaseActivity<UsageContract.UsagePresenter> im
     }
 
     @Override
+    protected UsageContract.UsagePresenter createPresenter() {
+        return new UsagePresenterImpl(this, this);
+    }
+
+    @Override
     public void onConfigurationChanged(final Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-            if (g() != null) {
-                g().b();
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().show();
             }
 
             Handler handler = new Handler(Looper.getMainLooper());
@@ -114,8 +119,8 @@ public class UsageActivity extends BaseActivity<UsageContract.UsagePresenter> im
                 mediaController.setPadding(0, 0, 0, ScreenUtil.getScreenHeight(getWindowManager()) - gvr.bottom);
             }, 100);
         } else {
-            if (g() != null) {
-                g().c();
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().hide();
             }
 
             // In landscape the controls return to the bottom of the screen.
@@ -131,8 +136,8 @@ public class UsageActivity extends BaseActivity<UsageContract.UsagePresenter> im
         // onConfigurationChanged is not called for the starting orientation, so a landscape start
         // applies the fullscreen state here.
         if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
-            if (g() != null) {
-                g().c();
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().hide();
             }
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }

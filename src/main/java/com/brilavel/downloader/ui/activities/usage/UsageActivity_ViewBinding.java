@@ -5,7 +5,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.vravatars.monster.R;
 
@@ -18,7 +18,14 @@ public class UsageActivity_ViewBinding implements Unbinder {
     public UsageActivity_ViewBinding(UsageActivity target, View source) {
         this.target = target;
 
-        target.tvDescription = b_2.a(source, R.id.textViewDescription, "field 'tvDescription'", TextView.class);
-        target.videoView = b_2.a(source, R.id.videoView, "field 'videoView'", VideoView.class);
+        target.tvDescription = Utils.findRequiredViewAsType(source, R.id.textViewDescription, "field 'tvDescription'", TextView.class);
+        target.videoView = Utils.findRequiredViewAsType(source, R.id.videoView, "field 'videoView'", VideoView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.tvDescription = null;
+        target.videoView = null;
+        target = null;
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.b.a.c_2;
+import com.bumptech.glide.Glide;
 import com.vravatars.monster.R;
 
 /**
@@ -48,7 +48,7 @@ public class ImagePagerAdapter extends PagerAdapter {
         View layout = inflater.inflate(R.layout.item_pager, container, false);
         ImageView iv = layout.findViewById(R.id.imageViewPager);
 
-        c_2.b(context).a(urls[position]).a(iv);
+        Glide.with(context).load(urls[position]).into(iv);
 
         ((ViewPager) container).addView(layout);
 

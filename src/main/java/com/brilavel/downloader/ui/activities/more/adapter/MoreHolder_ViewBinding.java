@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.vravatars.monster.R;
 
@@ -18,8 +18,16 @@ public class MoreHolder_ViewBinding implements Unbinder {
      */
     public MoreHolder_ViewBinding(MoreHolder target, View source) {
         this.target = target;
-        target.clApp = b_2.a(source, R.id.constraintLayoutApp, "field 'clApp'", ConstraintLayout.class);
-        target.ivApp = b_2.a(source, R.id.imageViewApp, "field 'ivApp'", ImageView.class);
-        target.tvApp = b_2.a(source, R.id.textViewApp, "field 'tvApp'", TextView.class);
+        target.clApp = Utils.findRequiredViewAsType(source, R.id.constraintLayoutApp, "field 'clApp'", ConstraintLayout.class);
+        target.ivApp = Utils.findRequiredViewAsType(source, R.id.imageViewApp, "field 'ivApp'", ImageView.class);
+        target.tvApp = Utils.findRequiredViewAsType(source, R.id.textViewApp, "field 'tvApp'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.clApp = null;
+        target.ivApp = null;
+        target.tvApp = null;
+        target = null;
     }
 }
