@@ -2,12 +2,13 @@ package com.brilavel.downloader.ui.activities.splash;
 
 import android.content.Intent;
 
-import com.brilavel.downloader.model.entity.LaunchTarget;
 import com.brilavel.downloader.ui.activities.main.MainActivity;
+import com.brilavel.downloader.ui.activities.usage.UsageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.*;
@@ -18,21 +19,25 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 public class SplashActivityTest {
 
     @Test
-    public void firstLaunchOpensUsageAndLaterOnesMain() {
-        assertEquals(LaunchTarget.USAGE, launch());
-        assertEquals(LaunchTarget.MAIN, launch());
+    public void firstLaunchOpensUsageOverMainAndLaterOnesMainAlone() {
+        assertEquals(UsageActivity.class.getName(), launch().getComponent().getClassName());
+        assertNull(launch());
     }
 
-    private LaunchTarget launch() {
+    /**
+     * Launches the splash, then the MainActivity it opens after 3000 ms; returns what that starts.
+     */
+    private Intent launch() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(splash.getSupportActionBar());
         idleMainLooper(2000, MILLISECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
 
         idleMainLooper(1000, MILLISECONDS);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        return (LaunchTarget) next.getSerializableExtra("target");
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        return shadowOf(splash).getNextStartedActivity();
     }
 }
