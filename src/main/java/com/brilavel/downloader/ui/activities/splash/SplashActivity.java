@@ -83,7 +83,7 @@ public class SplashActivity extends BaseActivity<SplashContract.SplashPresenter>
 		super.onCreate(savedInstanceState);
         // FLAG_LAYOUT_NO_LIMITS lets the window extend past the screen edges; applied only from
         // API 19 up.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
 
