@@ -64,8 +64,8 @@ public class GifShopDialog implements View.OnClickListener {
         builder.setView(layout);
 
         this.dialog = builder.create();
-        dialog.setOnKeyListener((dialogInterface, i, keyEvent) -> {
-            if (i == KeyEvent.KEYCODE_BACK) {
+        dialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 cancelled = true;
             }
 
