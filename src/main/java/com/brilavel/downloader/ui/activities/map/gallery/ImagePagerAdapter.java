@@ -2,7 +2,6 @@ package com.brilavel.downloader.ui.activities.map.gallery;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +49,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 
         Glide.with(context).load(urls[position]).into(iv);
 
-        ((ViewPager) container).addView(layout);
+        container.addView(layout);
 
         return layout;
     }
@@ -61,13 +60,13 @@ public class ImagePagerAdapter extends PagerAdapter {
      */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((LinearLayout) object);
+        container.removeView((LinearLayout) object);
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // The key returned by instantiateItem is the page view itself, so identity is the match.
-        return view == ((LinearLayout) object);
+        return view == object;
     }
 
     // endregion
